@@ -16,5 +16,5 @@ check 'invalid values' '[world_creation]\nworldPreset = "Bad Id"\n[natural_spawn
     "[natural_spawning] removeWorldSpawnExclusion = true [world_creation] worldPreset = \"$S\" lockWorldPreset = true"
 check 'options off' '[world_creation]\nlockWorldPreset = false\n[natural_spawning]\nremoveWorldSpawnExclusion = false' "$V false false"
 check 'preset not offered' '[world_creation]\nworldPreset = "minecraft:flat"' "$V true false"
-echo "$passed passed, $failed failed"
+echo; echo "$passed passed, $failed failed"
 [ $failed = 0 ]
